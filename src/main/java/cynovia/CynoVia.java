@@ -109,12 +109,11 @@ public class CynoVia  extends JPanel implements ActionListener, KeyListener{
         try {
             JFrame frame = new JFrame();
             CynoVia panel = new CynoVia();
-            // windowClosing is empty and no default close operation is set, so closing the window
-            // hides it but leaves the program running.
             frame.addWindowListener( new WindowAdapter()
                     {
                         public void windowClosing( WindowEvent e )
                         {
+                            System.exit(0);
                         }
                     }
                     );
