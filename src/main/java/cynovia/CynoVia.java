@@ -117,8 +117,7 @@ public class CynoVia  extends JPanel implements ActionListener, KeyListener{
                         }
                     }
                     );
-            // "Center" is the same constraint string as BorderLayout.CENTER.
-            frame.getContentPane().add( panel, "Center" );
+            frame.getContentPane().add( panel, BorderLayout.CENTER );
             // The frame is fixed at 400 by 160 pixels at screen position 200,200 and cannot be
             // resized.
             frame.setBounds( 200, 200, 400, 160 );
